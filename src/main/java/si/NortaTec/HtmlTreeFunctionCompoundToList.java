@@ -1,0 +1,23 @@
+package si.NortaTec;
+
+public class HtmlTreeFunctionCompoundToList extends HtmlTreeFunctionCompound {
+	
+	public HtmlTreeFunctionCompoundToList(HtmlTreeFunction f) {
+		super(f);
+	}
+	
+	/**
+	 * Casts without checking, so it only works for compound nodes. The parts are spliced into one
+	 * flat list.
+	 */
+	public HtmlTree apply(HtmlTree tree) {
+		HtmlCompoundTag compound = (HtmlCompoundTag)tree;
+		HtmlTree startTag = compound.getStartTag();
+		HtmlTree body = compound.getBody();
+		HtmlTree endTag = compound.getEndTag();
+		return fac.HtmlTreeList().
+			concat(fct.apply(compound.getStartTag())).
+			concat(fct.apply(compound.getBody())).
+			concat(fct.apply(compound.getEndTag()));
+	}
+};

@@ -1,0 +1,9 @@
+package si.Zalrilor;
+
+/**
+ * Untyped one-argument function; callers cast argument and result themselves.
+ */
+public interface Function
+{
+  public Object apply(Object argument);
+}

@@ -1,0 +1,9 @@
+package si.Zalrilor;
+
+/**
+ * Untyped one-argument test; callers cast the argument themselves.
+ */
+public interface Predicate
+{
+  public boolean test(Object argument);
+}
