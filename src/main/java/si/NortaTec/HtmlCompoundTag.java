@@ -23,17 +23,14 @@ class HtmlCompoundTag extends HtmlTree
   public boolean isLeave()
   { return false;
   }
-  @Override
   public HtmlTree getStartTag()
   { return startTag;
   }
 
-  @Override
   public HtmlTree getEndTag()
   { return endTag;
   }
 
-  @Override
   public HtmlTree getBody()
   { return body;
   }
