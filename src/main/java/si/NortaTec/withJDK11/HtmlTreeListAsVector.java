@@ -26,8 +26,11 @@ class HtmlTreeListAsVector
    // Override \\
    public HtmlTree concat(HtmlTree t)
    {
-      // The tree is appended in place and this same list is returned, so callers that reassign the
-      // result still hold it.
+      // A list is spliced in element by element, and an empty one changes nothing. Any other tree
+      // is appended in place and this same list is returned, so callers that reassign the result
+      // still hold it.
+      if (t.isHtmlTreeList())
+         return super.concat(t);
       items.addElement(t);
       return this;
    }
