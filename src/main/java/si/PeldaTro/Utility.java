@@ -24,8 +24,9 @@ public class Utility {
 
     public static String
     removeHashFromUrl(String s) {
-        // Cuts at the last '#', so "page#a#b" gives "page#a". Without '#', s is returned as is.
-        int i = s.lastIndexOf('#');
+        // A fragment starts at the first '#', so "page#a#b" gives "page". Without '#', s is
+        // returned as is.
+        int i = s.indexOf('#');
         return i==-1 ? s : s.substring(0, i);
     }
 
@@ -51,7 +52,7 @@ public class Utility {
                 case '<': sb.append("&lt;"); break;
                 case '>': sb.append("&gt;"); break;
                 case '&': sb.append("&amp;"); break;
-                case '\'': sb.append("&quot;"); break;
+                case '"': sb.append("&quot;"); break;
                 default: sb.append(c); break;
                 }
             else {
