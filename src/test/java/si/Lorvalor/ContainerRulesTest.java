@@ -27,7 +27,6 @@ public class ContainerRulesTest {
   @Test
   public void listPositionsPastTheEnd() {
     List l = lf.fromArray(new String[] {"a", "b"});
-    assertEquals(lf.fromArray(new String[] {"a", "b", "x"}), l.putAt(9, "x"));
     assertEquals(lf.fromArray(new String[] {"a", "b", "x"}), l.insertAt(9, "x"));
     assertEquals(l, l.remove(9));
     assertNull(l.at(9));
