@@ -1,7 +1,7 @@
 package si.NortaTec;
 
 /**
- * Renders only comments and text; doctypes and simple tags become empty strings.
+ * Renders only comments; text, doctypes and simple tags become empty strings.
  */
 public class HtmlToStringComment extends HtmlToString
 {
@@ -10,7 +10,8 @@ public class HtmlToStringComment extends HtmlToString
   { return "";
   }
 
-  public String toStringHtmlPlainText( HtmlText htt )
+  @Override
+  public String toStringHtmlText( HtmlText htt )
   { return "";
   }
 

@@ -45,7 +45,7 @@ public class NortaTecTest {
     assertEquals("<!DOCTYPE html><!-- note --><P>Hi <A HREF=\"u.html\">there</A><IMG SRC=\"p.png\"><A HREF=\"v\">x</A></P>", jdk[2]);
     assertEquals("<A HREF=\"u.html\"><IMG SRC=\"p.png\"><A HREF=\"v\">", jdk[3]);
     assertEquals("Hi therex", jdk[4]);
-    assertEquals("<!-- note -->", jdk[5].replace(jdk[4], ""));
+    assertEquals("<!-- note -->", jdk[5]);
     assertTrue(jdk[6], jdk[6].contains("\n      <P>\n          <list>\n            ...\n              <A>\n"));
     assertArrayEquals(jdk, run(new HtmlTreeFactoryWithSiContainer()));
   }

@@ -45,8 +45,7 @@ public class PeldaTroTest {
     assertEquals("x.html\n", lines(t.selectAttributes("a", "href")));
     assertEquals(8, t.transformToFlat().length());
     assertEquals("Hi there", t.getPlainText());
-    // tags go; whether text goes too is left open here
-    assertEquals("<!-- c -->", t.getComment().replace(t.getPlainText(), ""));
+    assertEquals("<!-- c -->", t.getComment());
   }
 
   @Test
