@@ -51,12 +51,15 @@ class HtmlSimpleTag extends HtmlTree
 
   /**
    * Pairs a start tag with an end tag in either order; two start tags or two end tags never match.
+   * The end tag's name is the start tag's with a leading '/', so "/BODY" does not pair with "B".
    */
   public boolean areMachingSimpleTags( HtmlSimpleTag sTag )
   { if( ( isHtmlEndTag( ) && sTag.isHtmlStartTag() ) )
-      return    tagName.regionMatches( 1, sTag.tagName, 0, sTag.tagName.length() );
+      return    tagName.length() == sTag.tagName.length() + 1
+             && tagName.regionMatches( 1, sTag.tagName, 0, sTag.tagName.length() );
     else if( isHtmlStartTag() && sTag.isHtmlEndTag() )
-      return    tagName.regionMatches( 0, sTag.tagName, 1, tagName.length() );
+      return    sTag.tagName.length() == tagName.length() + 1
+             && tagName.regionMatches( 0, sTag.tagName, 1, tagName.length() );
     else
       return false;
   }

@@ -47,13 +47,15 @@ class SimpleTag extends Tree {
 
   /**
    * Pairs a start and an end tag in either order: "/P" and "P" compare "P" with "P" after skipping
-   * the slash.
+   * the slash. The end tag must be one longer, so "/PRE" does not pair with "P".
    */
   public boolean areMatchingSimpleTags (SimpleTag t) {
     return (isEndTag ()   && t.isStartTag ()) ?    
+           tagName.length () == t.tagName.length ()+1 &&
            tagName.regionMatches (1,t.tagName,0,t.tagName.length ())
            :
            (isStartTag () && t.isEndTag ()) ?    
+           t.tagName.length () == tagName.length ()+1 &&
            tagName.regionMatches (0,t.tagName,1,tagName.length ())
            :
            false;

@@ -63,6 +63,9 @@ public class NortaTecTest {
     HtmlTreeCompoundTransformer v = new HtmlTreeCompoundTransformer();
     flat.process(v);
     assertEquals(c.toSyntaxTree(), v.getTree().toSyntaxTree());
+    // an end tag pairs only with the start tag of the same name, not with one that is its prefix
+    assertEquals("<BODY>\n  <B>\n  x\n</BODY>\n",
+                 f.stringTotHtmlTree("<body><b>x</body>").transformToCompound().toSyntaxTree());
   }
 
   @Test

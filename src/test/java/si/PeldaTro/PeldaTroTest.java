@@ -73,6 +73,8 @@ public class PeldaTroTest {
     Tree t = tf.stringToTree("<p>a<b>c</p></i>");
     assertEquals("<P>\n  a\n  <B>\n  c\n</P>\n</I>\n", t.toSyntaxTree());
     assertTrue(t.at(1).isSimpleTag() && t.at(1).isEndTag());
+    // an end tag pairs only with the start tag of the same name, not with one that is its prefix
+    assertEquals("<BODY>\n  <B>\n  x\n</BODY>\n", tf.stringToTree("<body><b>x</body>").toSyntaxTree());
   }
 
   @Test
