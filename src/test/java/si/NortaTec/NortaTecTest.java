@@ -2,6 +2,7 @@ package si.NortaTec;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,14 @@ public class NortaTecTest {
     assertEquals("<!-- note -->", jdk[5]);
     assertTrue(jdk[6], jdk[6].contains("\n      <P>\n          <list>\n            ...\n              <A>\n"));
     assertArrayEquals(jdk, run(new HtmlTreeFactoryWithSiContainer()));
+  }
+
+  @Test
+  public void sharedEmptyListEqualsOnlyItself() {
+    HtmlTreeFactory f = new HtmlTreeFactoryWithJDK11();
+    HtmlTree empty = f.HtmlTreeList();
+    assertTrue(empty.equals(f.HtmlTreeList()));
+    assertFalse(empty.equals(f.stringTotHtmlTree("<p>x</p>")));
   }
 
   @Test

@@ -46,7 +46,7 @@ class HtmlEmptyTreeList
    }
    public boolean equals(Object t)
    {
-      return (this==empty);
+      return (t==empty);
    }
    public String toString()
    {
