@@ -109,7 +109,10 @@ final class JavaLexBitSet implements Cloneable {
 	public void or(JavaLexBitSet set){
 		int i, mx;
 
-		// Only the shared words are combined, and this set is never resized.
+		// This set first grows to the argument's length, so no bit of the argument is lost.
+		if (bits.length < set.bits.length) {
+			resize((set.bits.length-1) << BITS);
+		}
 		mx = Math.min(bits.length,set.bits.length);
 		for (i=mx; i-->0;) {
 			bits[i] |= set.bits[i];
@@ -127,6 +130,9 @@ final class JavaLexBitSet implements Cloneable {
 	*/
 	public void xor(JavaLexBitSet set){
 		int i, mx;
+		if (bits.length < set.bits.length) {
+			resize((set.bits.length-1) << BITS);
+		}
 		mx = Math.min(bits.length,set.bits.length);
 		for (i=mx; i-->0;) {
 			bits[i] ^= set.bits[i];
