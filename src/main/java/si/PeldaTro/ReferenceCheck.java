@@ -325,11 +325,12 @@ public class ReferenceCheck {
     }
     else {
       // An unknown type is still recorded under Check "illegal", so it appears in the illegal
-      // section of the report.
+      // section of the report, with an ERROR so that its STATUS is shown there.
       trc.msg2 ("ReferenceCheck.checkReference:\tunknown type " + refType);
       cont=tf.AttrMap ().
                          putAt("Check","illegal").
-                         putAt("STATUS","unknown ref check type: " + refType);
+                         putAt("STATUS","unknown ref check type: " + refType).
+                         putAt("ERROR","999");
     }
     
     trc.msg2 ("ReferenceCheck.checkReference:\tchecked:\t" + url);

@@ -35,7 +35,7 @@ public class ReferenceCheckTest {
     rc.setPrintStream(new PrintStream(out, true));
     rc.outResults();
     String illegal = out.toString().substring(out.toString().indexOf("<h3>illegal URLs"));
-    assertTrue(illegal, illegal.contains(">x:1</a>"));
+    assertTrue(illegal, illegal.contains(">x:1</a>") && illegal.contains("unknown ref check type: bogus"));
   }
 
 }
