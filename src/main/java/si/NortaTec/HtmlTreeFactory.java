@@ -111,9 +111,9 @@ public abstract class HtmlTreeFactory {
 	
 	public HtmlTree urlToHtmlTree(URL url) {
 		HtmlTree res = null;;
-		try {
-			// InputStreamReader without a charset decodes with the platform default.
-			res = readerToHtmlTree(new InputStreamReader(url.openStream()));
+		// InputStreamReader without a charset decodes with the platform default.
+		try (Reader in = new InputStreamReader(url.openStream())) {
+			res = readerToHtmlTree(in);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			System.err.println(e);

@@ -129,8 +129,8 @@ public abstract class TreeFactory {
    */
   public Tree urlToTree(URL url) {
     Tree t;
-    try {
-      t = readerToTree(new InputStreamReader(url.openStream()));
+    try (Reader in = new InputStreamReader(url.openStream())) {
+      t = readerToTree(in);
     } catch (Exception ex) {
       ex.printStackTrace(System.err);
       System.err.println(ex);
