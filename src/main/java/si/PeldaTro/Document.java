@@ -103,7 +103,10 @@ public class Document {
     // parameter still match the prefix.
     if (attributes.at("Content-Type").startsWith("text/html")) {
       InputStream is = getInputStream();
-      if (is != null) r = tf.readerToTree(new InputStreamReader(is));
+      if (is != null) {
+        r = tf.readerToTree(new InputStreamReader(is));
+        try { is.close(); } catch (Exception E) {}
+        }
       else            r = TreeConstants.empty;
       }
     else              r = TreeConstants.empty;
