@@ -92,7 +92,10 @@ public class Document {
       try {
         r = uc.getInputStream();
         }
-      catch (Exception E) {}
+      catch (Exception E) {
+        addAttr("STATUS", E.toString());
+        addAttr("ERROR", "999");
+        }
       }
     return r;
     }
