@@ -51,8 +51,9 @@ public class HtmlConstants {
       if ((!((SimpleTag)t).getAttrMap().at("archive").equals("")) && (codebaseattr.equals("")))
                        return null;
       if (codebaseattr.equals("")) return res;
-      // The codebase is prefixed with no separator, so codebase "classes/" and code "Main.class"
+      // The codebase is a directory, so codebase "classes" or "classes/" and code "Main.class"
       // give "classes/Main.class".
+      if (!codebaseattr.endsWith("/")) codebaseattr += "/";
       return TreeFunction.fac.Text(codebaseattr + res.toString());
       }
     }
