@@ -70,12 +70,12 @@ public abstract class ListBase implements List {
     public List sort(Compare cmp) {
         // insertSorted puts equal elements after the existing ones, so this sort keeps their
         // original order.
-        List t = getFactory().empty();
-	List second = this;
-        while (!second.isEmpty()) {
-            t = t.insertSorted(second.head(), cmp);
-	    second = second.rest();
+        List sorted = getFactory().empty();
+	List unsorted = this;
+        while (!unsorted.isEmpty()) {
+            sorted = sorted.insertSorted(unsorted.head(), cmp);
+	    unsorted = unsorted.rest();
         }
-        return t;
+        return sorted;
     };
 }

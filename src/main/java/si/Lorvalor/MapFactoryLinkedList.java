@@ -4,12 +4,12 @@ import si.Zalrilor.Predicate2;
 import si.Zalrilor.Proc2;
 
 public final class MapFactoryLinkedList extends MapFactory {
-    public Map empty() { return emptyList; };
-    public Map one(Object key, Object attr) { return new Entry(key, attr, emptyList); };
+    public Map empty() { return emptyMap; };
+    public Map one(Object key, Object attr) { return new Entry(key, attr, emptyMap); };
     /**
      * One shared empty map ends every map.
      */
-    private static final MapAsLinkedList emptyList = new Empty();
+    private static final MapAsLinkedList emptyMap = new Empty();
 
     abstract static class MapAsLinkedList extends MapBase {
 	protected abstract String toString1();

@@ -4,12 +4,12 @@ import si.Zalrilor.Predicate;
 import si.Zalrilor.Proc;
 
 public final class SetFactoryLinkedList extends SetFactory {
-    public Set empty() { return emptyList; };
-    public Set one(Object obj) { return new Entry(obj, emptyList); };
+    public Set empty() { return emptySet; };
+    public Set one(Object obj) { return new Entry(obj, emptySet); };
     /**
      * One shared empty set ends every set.
      */
-    private static final SetAsLinkedList emptyList = new Empty();
+    private static final SetAsLinkedList emptySet = new Empty();
 
     abstract static class SetAsLinkedList extends SetBase {
         protected abstract String toString1();
