@@ -12,9 +12,6 @@ public class HtmlTreeFunctionCompoundToList extends HtmlTreeFunctionCompound {
 	 */
 	public HtmlTree apply(HtmlTree tree) {
 		HtmlCompoundTag compound = (HtmlCompoundTag)tree;
-		HtmlTree startTag = compound.getStartTag();
-		HtmlTree body = compound.getBody();
-		HtmlTree endTag = compound.getEndTag();
 		return fac.HtmlTreeList().
 			concat(fct.apply(compound.getStartTag())).
 			concat(fct.apply(compound.getBody())).

@@ -12,9 +12,6 @@ public class TreeFunctionCompoundToList extends TreeFunctionCompound {
    */
   public Tree apply(Tree t) {
     CompoundTag c = (CompoundTag)t;
-    Tree s = c.getStartTag();
-    Tree b = c.getBody();
-    Tree e = c.getEndTag();
     return fac.TreeList().concat(fct.apply(c.getStartTag()))
                           .concat(fct.apply(c.getBody()))
 	                  .concat(fct.apply(c.getEndTag()));
