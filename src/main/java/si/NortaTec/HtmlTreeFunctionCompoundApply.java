@@ -16,13 +16,13 @@ public class HtmlTreeFunctionCompoundApply extends HtmlTreeFunctionCompound {
 			HtmlTree startTag = compound.getStartTag();
 			HtmlTree body = compound.getBody();
 			HtmlTree endTag = compound.getEndTag();
-			HtmlTree my = fct.apply(startTag);
+			HtmlTree myStartTag = fct.apply(startTag);
 			HtmlTree myBody = fct.apply(body);
 			HtmlTree myEndTag = fct.apply(endTag);
 			// Parts are compared by reference. If fct returned every part itself, the original
 			// compound is returned and nothing is rebuilt.
-			if(startTag!=my||body!=myBody||endTag!=myEndTag) {
-				res = rebuildCompound(my, myBody, myEndTag);
+			if(startTag!=myStartTag||body!=myBody||endTag!=myEndTag) {
+				res = rebuildCompound(myStartTag, myBody, myEndTag);
 			}
 			return res;
 		} else {

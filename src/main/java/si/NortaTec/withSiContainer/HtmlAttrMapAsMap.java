@@ -57,9 +57,9 @@ public class HtmlAttrMapAsMap extends HtmlAttrMap {
     }
 
   public  String         toString             () {
-    Accumulate res = new Accumulate();
-    m.forall(res);
-    return res.res.toString();
+    Accumulate acc = new Accumulate();
+    m.forall(acc);
+    return acc.res.toString();
     }
 
   }
