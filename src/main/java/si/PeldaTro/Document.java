@@ -58,10 +58,10 @@ public class Document {
               // For example, "HTTP/1.1 404 Not Found" gives i1 = 9 and code "404", which is at
               // least 300. A line without a second blank throws and reaches the catch.
               int i1 = hv.indexOf(' ') + 1;
-            String htmlCode = hv.substring(i1, hv.indexOf(' ',i1));
-            if (Integer.parseInt(htmlCode) >= 300) {
+            String replyCode = hv.substring(i1, hv.indexOf(' ',i1));
+            if (Integer.parseInt(replyCode) >= 300) {
               addAttr("STATUS", hv);
-              addAttr("ERROR", htmlCode);
+              addAttr("ERROR", replyCode);
               }
             }
           catch (Exception E) {
