@@ -214,7 +214,7 @@ final class JavaLexBitSet implements Cloneable {
 		/* CHECK -- printing zillions of bits
 		*           may not be a good idea.
 		*/
-		for (int i=0; i<(bits.length<<6); i++) {
+		for (int i=0; i<(bits.length<<BITS); i++) {
 			if (get(i)) {
 				if (r.length() > 0) {
 					r += ", ";
