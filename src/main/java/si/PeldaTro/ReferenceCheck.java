@@ -357,7 +357,6 @@ public class ReferenceCheck {
       tt = TreeConstants.toAbsolutURL.getFct (url).apply (tt);
       int l=tt.length ();
       for (int k=0; k<l; k++) {trc.msg1 ("\t" + tt.at (k).toString ());}
-      l=tt.length ();
 	for (int k=0; k<l; k++) {
 	  String tv = tt.at(k).toString (); 
           addUncheckedUrl (tv);

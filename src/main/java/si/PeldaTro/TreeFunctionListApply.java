@@ -14,7 +14,7 @@ public class TreeFunctionListApply extends TreeFunctionCompound {
         if (!t.isTreeList()) {
             return fct.apply(t);
         } else {
-            Tree tl = (TreeList)t, r = tl;
+            Tree tl = t, r = tl;
             int len = tl.length();
             for (int i=0; i<len; i++) {
                 Tree t0 = tl.at(i), t1 = fct.apply(t0);
