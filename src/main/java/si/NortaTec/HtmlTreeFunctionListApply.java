@@ -19,16 +19,16 @@ public class HtmlTreeFunctionListApply implements HtmlTreeFunction {
 		HtmlTree res = treeList;
 		int len = treeList.length();
 		for(int i=0;i<len;i++) {
-			HtmlTree h = treeList.at(i);
-			HtmlTree my = fct.apply(h);
-			if(res!=treeList||my!=h) {
+			HtmlTree element = treeList.at(i);
+			HtmlTree myElement = fct.apply(element);
+			if(res!=treeList||myElement!=element) {
 				if(res==treeList) {
 					res = fac.HtmlTreeList();
 					for(int j=0;j<i;j++) {
 						res = res.concat(treeList.at(j));
 					}
 				}
-				res = res.concat(my);
+				res = res.concat(myElement);
 			} 
 		}
 		return res;
